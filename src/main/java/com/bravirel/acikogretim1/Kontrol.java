@@ -100,6 +100,7 @@ public class Kontrol extends ListActivity implements AdapterView.OnItemClickList
 
 		// sonsoru is the index of the last question, so sonsoru + 1 questions are checked. For
 		// example, sonsoru 19 means 20 questions.
+		cevap = 0;
 		for (int i = 0; i < Sorular.sonsoru + 1; i++) {
 
 			String Hulu = Sorular.listecvp.get(i).GetSORU();
