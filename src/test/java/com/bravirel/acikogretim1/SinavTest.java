@@ -3,7 +3,9 @@ package com.bravirel.acikogretim1;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -14,6 +16,7 @@ import android.widget.TabHost;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTabHost;
@@ -41,7 +44,8 @@ public class SinavTest extends UygulamaTesti {
 	}
 
 	@Test
-	public void sekmelerVizeIleBaslar() {
+	@SuppressWarnings("unchecked")
+	public void sekmelerVizeIleBaslar() throws Exception {
 		Sinavlar sinavlar = ac(Sinavlar.class);
 		ShadowTabHost sekmeler = shadowOf(sinavlar.getTabHost());
 		assertEquals("Vize", sinavlar.getTabHost().getCurrentTabTag());
@@ -50,15 +54,18 @@ public class SinavTest extends UygulamaTesti {
 		for (int i = 0; i < 2; i++) {
 			TabHost.TabSpec sekme = sekmeler.getSpecByTag(beklenen[i][0]);
 			ShadowTabHost.ShadowTabSpec s = Shadow.extract(sekme);
-			assertEquals(beklenen[i][1], s.getContentAsIntent().getComponent().getShortClassName());
+			Intent icerik = s.getContentAsIntent();
+			assertEquals(beklenen[i][1], icerik.getComponent().getShortClassName());
 			assertEquals(ikonlar[i], shadowOf(s.getIndicatorIcon()).getCreatedFromResId());
+			Class<Activity> sinif = (Class<Activity>) Class.forName(icerik.getComponent().getClassName());
+			Activity liste = Robolectric.buildActivity(sinif, icerik).setup().get();
+			assertEquals(6, ((ListView) liste.findViewById(R.id.ListView01)).getCount());
 		}
 	}
 
 	@Test
 	public void vizeListesiSinaviAcar() {
 		Vizem vizem = ac(Vizem.class);
-		assertEquals(6, ((ListView) vizem.findViewById(R.id.ListView01)).getCount());
 		Dialog d = denemeSec((ListView) vizem.findViewById(R.id.ListView01), 0, 0);
 		assertEquals("Davranis Bilimlerine Giris Vize Sorulari", shadowOf(d).getTitle());
 		assertEquals("Deneme Sinavi 1", ((TextView) d.findViewById(R.id.text)).getText().toString());
