@@ -12,7 +12,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.TabHost;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -44,21 +43,19 @@ public class SinavTest extends UygulamaTesti {
 	}
 
 	@Test
-	@SuppressWarnings("unchecked")
-	public void sekmelerVizeIleBaslar() throws Exception {
+	public void sekmelerVizeIleBaslar() {
 		Sinavlar sinavlar = ac(Sinavlar.class);
 		ShadowTabHost sekmeler = shadowOf(sinavlar.getTabHost());
 		assertEquals("Vize", sinavlar.getTabHost().getCurrentTabTag());
-		String[][] beklenen = { { "Vize", ".Vizem" }, { "Final", ".Finalim" } };
+		String[] etiketler = { "Vize", "Final" };
 		int[] ikonlar = { R.drawable.vize, R.drawable.finall };
+		Class<?>[] listeler = { Vizem.class, Finalim.class };
 		for (int i = 0; i < 2; i++) {
-			TabHost.TabSpec sekme = sekmeler.getSpecByTag(beklenen[i][0]);
-			ShadowTabHost.ShadowTabSpec s = Shadow.extract(sekme);
+			ShadowTabHost.ShadowTabSpec s = Shadow.extract(sekmeler.getSpecByTag(etiketler[i]));
 			Intent icerik = s.getContentAsIntent();
-			assertEquals(beklenen[i][1], icerik.getComponent().getShortClassName());
+			assertEquals(listeler[i].getName(), icerik.getComponent().getClassName());
 			assertEquals(ikonlar[i], shadowOf(s.getIndicatorIcon()).getCreatedFromResId());
-			Class<Activity> sinif = (Class<Activity>) Class.forName(icerik.getComponent().getClassName());
-			Activity liste = Robolectric.buildActivity(sinif, icerik).setup().get();
+			Activity liste = Robolectric.buildActivity(listeler[i].asSubclass(Activity.class), icerik).setup().get();
 			assertEquals(6, ((ListView) liste.findViewById(R.id.ListView01)).getCount());
 		}
 	}

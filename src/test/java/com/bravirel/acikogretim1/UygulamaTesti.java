@@ -43,7 +43,6 @@ public abstract class UygulamaTesti {
 	}
 
 	/** Builds the screen that the activity started last, as the system would. */
-	@SuppressWarnings("unchecked")
 	static <T extends Activity> T acilan(Activity a, Class<T> beklenen) {
 		Intent i = shadowOf(a).getNextStartedActivity();
 		org.junit.Assert.assertEquals(beklenen.getName(), i.getComponent().getClassName());
