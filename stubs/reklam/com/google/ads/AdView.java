@@ -1,5 +1,5 @@
 // Stand-in for the ad service's SDK (AdMob's old com.google.ads classes), which can't be had here:
-// a view that stays empty. It shows no ad and calls no network.
+// a view that stays empty. It shows no ad, takes no room and calls no network.
 package com.google.ads;
 
 import android.app.Activity;
@@ -12,5 +12,10 @@ public class AdView extends View {
 	}
 
 	public void loadAd(AdRequest request) {
+	}
+
+	@Override
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		setMeasuredDimension(0, 0);
 	}
 }

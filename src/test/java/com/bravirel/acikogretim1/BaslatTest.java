@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.google.ads.AdView;
@@ -33,6 +34,15 @@ public class BaslatTest extends UygulamaTesti {
 		assertEquals("Kayıtlarım", yazi(menu, R.id.tvKayit));
 		assertEquals("Hakkımızda", yazi(menu, R.id.tvHakkimiz));
 		assertEquals("Ders Notları", yazi(menu, R.id.tvNotlar));
+		// The four entries lie on screen once it is laid out: the ad banner covers none of them.
+		View pencere = menu.getWindow().getDecorView();
+		for (int id : new int[] { R.id.tvSinav, R.id.tvKayit, R.id.tvHakkimiz, R.id.tvNotlar }) {
+			View giris = menu.findViewById(id);
+			int[] yer = new int[2];
+			giris.getLocationInWindow(yer);
+			assertTrue(giris.getHeight() > 0);
+			assertTrue("entry off screen at y=" + yer[1], yer[1] + giris.getHeight() <= pencere.getHeight());
+		}
 		assertTrue(((LinearLayout) menu.findViewById(R.id.reklam)).getChildAt(0) instanceof AdView);
 		System.out.println("Ana menu acildi: " + menu.getClass().getSimpleName());
 
