@@ -31,6 +31,7 @@ public class Kayitlar extends ListActivity {
 			Cursor cursor = getKayit();
 			SyncedScrollListener adapter = new SyncedScrollListener(this,
 					R.layout.kontrol, getContacts(cursor));
+			cursor.close();
 			lv.setAdapter(adapter);
 		} finally {
 			// getContacts has already copied every row into memory, so the adapter does not need
@@ -44,9 +45,6 @@ public class Kayitlar extends ListActivity {
 		SQLiteDatabase db = kayitlar.getReadableDatabase();
 		Cursor cursor = db.query("kayitlar", SELECT, null, null, null, null,
 				null);
-		db.delete("kayitlar", "_ID=?", new String[] { "2" });
-
-		startManagingCursor(cursor);
 		return cursor;
 	}
 

@@ -121,11 +121,17 @@ public class SonucTest extends UygulamaTesti {
 		v.put("dogru", "20");
 		v.put("yanlis", "4");
 		new Veritabani(RuntimeEnvironment.getApplication()).getWritableDatabase().insert("kayitlar", null, v);
+		v.put("ad", "Ali");
+		new Veritabani(RuntimeEnvironment.getApplication()).getWritableDatabase().insert("kayitlar", null, v);
 
 		Contact satir = (Contact) ac(Kayitlar.class).getListView().getAdapter().getItem(0);
 		assertEquals("1. Ayse", satir.getFirstName());
 		assertEquals("Genel Muhasebe Vize  Deneme Sınavı 3", satir.getLastName());
 		assertEquals(" Dogru Sayisi: 20 Yanlis Sayisi: 4", satir.getMobile());
+		// Opening the list again keeps every saved row.
+		ListAdapter satirlar = ac(Kayitlar.class).getListView().getAdapter();
+		assertEquals(2, satirlar.getCount());
+		assertEquals("2. Ali", ((Contact) satirlar.getItem(1)).getFirstName());
 	}
 
 	@Test
