@@ -84,9 +84,9 @@ public class Kontrol extends ListActivity implements AdapterView.OnItemClickList
 				}
 			});
 			alertbox3.show();
+			// Back only opens the dialog; the default handling would close this screen under it.
+			return true;
 		}
-		// The back key still reaches the superclass, so default back handling runs as well as the
-		// dialog.
 		return super.onKeyDown(keyCode, event);
 	}
 
