@@ -2,10 +2,12 @@ package com.bravirel.acikogretim1;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.io.IOException;
 import java.net.MalformedURLException;
@@ -39,11 +41,24 @@ public class Notlar extends Activity  {
         tvKonu = (TextView) findViewById(R.id.tvNot);
         tvBaslik = (TextView)findViewById(R.id.tvBaslik);
 		listecvp = new ArrayList<Item>();
-       listecvp =  cevapparser();
-       if (!listecvp.isEmpty()) {
-        String temp=listecvp.get(0).GetSORU();
-       tvKonu.setText(temp);
-       }
+		// The page is fetched off the main thread and shown when it arrives.
+		new AsyncTask<Void, Void, Void>() {
+			@Override
+			protected Void doInBackground(Void... bos) {
+				listecvp =  cevapparser();
+				return null;
+			}
+
+			@Override
+			protected void onPostExecute(Void bos) {
+				if (!listecvp.isEmpty()) {
+					String temp=listecvp.get(0).GetSORU();
+					tvKonu.setText(temp);
+				}
+				else
+					Toast.makeText(Notlar.this, "Not Yuklenemedi...", Toast.LENGTH_LONG).show();
+			}
+		}.execute();
        String temp1=Baslik()+" "+baslik();
        tvBaslik.setText(temp1);
     }

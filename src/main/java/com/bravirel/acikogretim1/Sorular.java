@@ -3,6 +3,7 @@ package com.bravirel.acikogretim1;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.GestureDetector;
 import android.view.KeyEvent;
@@ -11,6 +12,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.ads.AdRequest;
 import com.google.ads.AdSize;
@@ -118,19 +120,42 @@ public class Sorular extends Activity implements View.OnClickListener{
 				}
 			});
 		// Order matters. Answers are cleared first. liste must be loaded before atamatext reads
-		// liste.get(dugum). sonsoru must be set before atama uses it as its loop bound. atamalist
-		// blocks until the question file is fetched and parsed.
+		// liste.get(dugum). sonsoru must be set before atama uses it as its loop bound. The files
+		// are fetched off the main thread while mDialog keeps the screen from being used.
 		temizle();
 		s=new Sinavlar();
 		loadAds();
-		atamalist();
-		SonSoru();
-		atama();
-		
-		atamatext();
+		mDialog = ProgressDialog.show(this, "", "Sorular Yukleniyor...", true);
+		new AsyncTask<Void, Void, Void>() {
+			@Override
+			protected Void doInBackground(Void... bos) {
+				atamalist();
+				SonSoru();
+				atama();
+				return null;
+			}
+
+			@Override
+			protected void onPostExecute(Void bos) {
+				mDialog.dismiss();
+				// With no questions or no key the screen closes with a message.
+				if (liste.isEmpty() || listecvp.isEmpty()) {
+					Toast.makeText(Sorular.this, "Sorular Yuklenemedi...", Toast.LENGTH_LONG).show();
+					finish();
+					return;
+				}
+				atamatext();
+			}
+		}.execute();
 
 		
 		}
+
+	@Override
+	protected void onDestroy() {
+		mDialog.dismiss();
+		super.onDestroy();
+	}
 	
 	
 	//programa ait reklam uygulamasını yapmak için olusturulan fonksiyon

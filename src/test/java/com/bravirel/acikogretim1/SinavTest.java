@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTabHost;
+import org.robolectric.shadows.ShadowToast;
 
 public class SinavTest extends UygulamaTesti {
 
@@ -128,6 +129,13 @@ public class SinavTest extends UygulamaTesti {
 		assertEquals(".MainActivity", sonraki(s));
 		assertEquals(0, Sorular.dugum);
 		assertEquals("", Sinavlar.temp1);
+	}
+
+	@Test
+	public void sunucudaOlmayanSinavKapanir() {
+		Sorular s = sinav("DV", "2");
+		assertEquals("Sorular Yuklenemedi...", ShadowToast.getTextOfLatestToast());
+		assertTrue(s.isFinishing());
 	}
 
 	@Test
