@@ -10,6 +10,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.ArrayList;
@@ -139,7 +140,13 @@ public class Notlar extends Activity  {
 				DocumentBuilder dBuilder = dFactory.newDocumentBuilder();
 
 
-				Document document = dBuilder.parse(new InputSource(url.openStream()));
+				InputStream akis = url.openStream();
+				Document document;
+				try {
+					document = dBuilder.parse(new InputSource(akis));
+				} finally {
+					akis.close();
+				}
 				document.getDocumentElement().normalize();
 				
 				Element element = (Element) document.getElementsByTagName("body").item(0);

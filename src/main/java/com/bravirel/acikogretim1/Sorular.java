@@ -19,6 +19,7 @@ import com.google.ads.AdSize;
 import com.google.ads.AdView;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.ArrayList;
@@ -478,7 +479,13 @@ public class Sorular extends Activity implements View.OnClickListener{
 					// parser bu ozelligi desteklemiyor
 				}
 				DocumentBuilder dBuilder = dbFactory.newDocumentBuilder();
-				Document document = dBuilder.parse(new InputSource(url.openStream()));
+				InputStream akis = url.openStream();
+				Document document;
+				try {
+					document = dBuilder.parse(new InputSource(akis));
+				} finally {
+					akis.close();
+				}
 				document.getDocumentElement().normalize();
 				NodeList forecast_information = document.getElementsByTagName("body");
 
@@ -566,7 +573,13 @@ public class Sorular extends Activity implements View.OnClickListener{
 					// parser bu ozelligi desteklemiyor
 				}
 				DocumentBuilder dBuilder = dbFactory.newDocumentBuilder();
-				Document document = dBuilder.parse(new InputSource(url.openStream()));
+				InputStream akis = url.openStream();
+				Document document;
+				try {
+					document = dBuilder.parse(new InputSource(akis));
+				} finally {
+					akis.close();
+				}
 				document.getDocumentElement().normalize();
 				NodeList forecast_information1 = document.getElementsByTagName("body");
 
