@@ -147,6 +147,7 @@ public class Finalim extends Activity {
 	    				Sinavlar.temp2 = "1";
 	    				newActivity2 = new Intent(getApplicationContext(),
 	    						Sorular.class);
+	    				dialog.dismiss();
 	    				startActivity(newActivity2);						
 	    			}
 	    		});
@@ -159,6 +160,7 @@ public class Finalim extends Activity {
 	    				Sinavlar.temp2 = "2";
 	    				newActivity2 = new Intent(getApplicationContext(),
 	    						Sorular.class);
+	    				dialog.dismiss();
 	    				startActivity(newActivity2);						
 	    			}
 	    		});
@@ -171,6 +173,7 @@ public class Finalim extends Activity {
 	    				Sinavlar.temp2 = "3";
 	    				newActivity2 = new Intent(getApplicationContext(),
 	    						Sorular.class);
+	    				dialog.dismiss();
 	    				startActivity(newActivity2);						
 	    			}
 	    		});
@@ -183,6 +186,7 @@ public class Finalim extends Activity {
 	    				Sinavlar.temp2 = "4";
 	    				newActivity2 = new Intent(getApplicationContext(),
 	    						Sorular.class);
+	    				dialog.dismiss();
 	    				startActivity(newActivity2);						
 	    			}
 	    		});

@@ -147,6 +147,7 @@ public class Vizem extends Activity {
 					// HV1.xml and HV1C.xml. The other three options use "2".."4".
 					s.temp2="1";
 					newActivity2 = new Intent(getApplicationContext(), Sorular.class);
+					dialog.dismiss();
 					startActivity(newActivity2);
 			}
 		});		
@@ -155,6 +156,7 @@ public class Vizem extends Activity {
 			public void onClick(View v) {				
 					s.temp2="2";
 					newActivity2 = new Intent(getApplicationContext(), Sorular.class);
+					dialog.dismiss();
 					startActivity(newActivity2);
 					
 			}
@@ -164,6 +166,7 @@ public class Vizem extends Activity {
 			public void onClick(View v) {				
 					s.temp2="3";
 					newActivity2 = new Intent(getApplicationContext(), Sorular.class);
+					dialog.dismiss();
 					startActivity(newActivity2);
 					
 			}
@@ -174,6 +177,7 @@ public class Vizem extends Activity {
 			public void onClick(View v) {				
 					s.temp2="4";
 					newActivity2 = new Intent(getApplicationContext(), Sorular.class);
+					dialog.dismiss();
 					startActivity(newActivity2);
 					
 			}
