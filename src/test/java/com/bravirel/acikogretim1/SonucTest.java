@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.KeyEvent;
@@ -122,9 +123,10 @@ public class SonucTest extends UygulamaTesti {
 		v.put("yil", "Genel Muhasebe Vize  Deneme Sınavı 3");
 		v.put("dogru", "20");
 		v.put("yanlis", "4");
-		new Veritabani(RuntimeEnvironment.getApplication()).getWritableDatabase().insert("kayitlar", null, v);
+		SQLiteDatabase db = new Veritabani(RuntimeEnvironment.getApplication()).getWritableDatabase();
+		db.insert("kayitlar", null, v);
 		v.put("ad", "Ali");
-		new Veritabani(RuntimeEnvironment.getApplication()).getWritableDatabase().insert("kayitlar", null, v);
+		db.insert("kayitlar", null, v);
 
 		Contact satir = (Contact) ac(Kayitlar.class).getListView().getAdapter().getItem(0);
 		assertEquals("1. Ayse", satir.getFirstName());
