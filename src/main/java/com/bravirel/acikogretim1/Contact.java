@@ -1,7 +1,7 @@
 package com.bravirel.acikogretim1;
 
 /**
- * One row of the result lists in Kontrol and Kayitlar: three texts that SyncedScrollListener shows.
+ * One row of the result lists in Kontrol and Kayitlar: three texts that ContactAdapter shows.
  */
 public class Contact {
 	private String firstName;

@@ -29,7 +29,7 @@ public class Kayitlar extends ListActivity {
 
 		try {
 			Cursor cursor = getKayit();
-			SyncedScrollListener adapter = new SyncedScrollListener(this,
+			ContactAdapter adapter = new ContactAdapter(this,
 					R.layout.kontrol, getContacts(cursor));
 			cursor.close();
 			lv.setAdapter(adapter);

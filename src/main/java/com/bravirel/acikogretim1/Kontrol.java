@@ -42,7 +42,7 @@ public class Kontrol extends ListActivity implements AdapterView.OnItemClickList
 		// getContacts() runs here, before the adapter exists, so the scores in the static fields
 		// are set by the time the list is shown.
 		lv = getListView();
-		SyncedScrollListener d = new SyncedScrollListener(this,
+		ContactAdapter d = new ContactAdapter(this,
 				R.layout.kontrol, getContacts());
 
 		lv.setAdapter(d);

@@ -13,10 +13,10 @@ import java.util.List;
  * List adapter of Kontrol and Kayitlar: one row of the given layout (kontrol) per Contact, with
  * its three texts.
  */
-public class SyncedScrollListener extends ArrayAdapter<Contact> {
+public class ContactAdapter extends ArrayAdapter<Contact> {
 	private final int satir;
 
-	public SyncedScrollListener(Context context, int satir, List<Contact> contacts) {
+	public ContactAdapter(Context context, int satir, List<Contact> contacts) {
 		super(context, satir, contacts);
 		this.satir = satir;
 	}
