@@ -22,9 +22,9 @@ public class Cevaplar extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.cevap);
-		// Initilialize must run before doldur, because doldur writes into the TextViews it looks
+		// Initialize must run before doldur, because doldur writes into the TextViews it looks
 		// up.
-		Initilialize();
+		Initialize();
 		loadAds();
 		doldur();
 	}
@@ -42,7 +42,7 @@ public class Cevaplar extends Activity {
 		myAdview.loadAd(new AdRequest());
 
 	}
-	public void Initilialize() {
+	public void Initialize() {
 		tvSoru = (TextView) findViewById(R.id.tvSoru);
 		tvCevap = (TextView) findViewById(R.id.tvCevap);
 		tvSen = (TextView) findViewById(R.id.tvSen);
@@ -78,7 +78,7 @@ public class Cevaplar extends Activity {
 
 		if (temp.equals(cvp))
 			donus = gecici;
-		gecici = Sorular.liste.get(Kontrol.sayi).Getb();
+		gecici = Sorular.liste.get(Kontrol.sayi).GetB();
 		if (gecici != " ") {
 			temp = gecici.substring(0, 1);
 		}
@@ -128,7 +128,7 @@ public class Cevaplar extends Activity {
 
 		if (temp.equals(cvp))
 			donus = gecici;
-		gecici = Sorular.liste.get(Kontrol.sayi).Getb();
+		gecici = Sorular.liste.get(Kontrol.sayi).GetB();
 		if (gecici != " ") {
 			temp = gecici.substring(0, 1);
 		}

@@ -22,10 +22,7 @@ public class Item {
 		return A;
 	}
 
-	/**
-	 * Returns the value stored by SetB.
-	 */
-	public String Getb() {
+	public String GetB() {
 		return B;
 	}
 

@@ -392,7 +392,7 @@ public class Sorular extends Activity implements View.OnClickListener{
 		
 		tvSoru.setText(liste.get(dugum).GetSORU());
 		tvA.setText(liste.get(dugum).GetA());
-		tvB.setText(liste.get(dugum).Getb());
+		tvB.setText(liste.get(dugum).GetB());
 		tvC.setText(liste.get(dugum).GetC());
 		tvD.setText(liste.get(dugum).GetD());
 		tvE.setText(liste.get(dugum).GetE());
