@@ -9,6 +9,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.ads.AdRequest;
+import com.google.ads.AdSize;
+import com.google.ads.AdView;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.MalformedURLException;
@@ -81,9 +85,9 @@ public class Notlar extends Activity  {
 	public void loadAds() 
 	{ 
 		LinearLayout lay = (LinearLayout) findViewById(R.id.reklam); 
-		com.google.ads.AdView myAdview = new com.google.ads.AdView(this, 
-		com.google.ads.AdSize.BANNER, "YOUR_AD_UNIT_ID"); lay.addView(myAdview); 
-		com.google.ads.AdRequest adRequest = new com.google.ads.AdRequest();
+		AdView myAdview = new AdView(this, 
+		AdSize.BANNER, "YOUR_AD_UNIT_ID"); lay.addView(myAdview); 
+		AdRequest adRequest = new AdRequest();
         myAdview.loadAd(adRequest); 
 	} 
 	 public String Baslik()

@@ -62,8 +62,8 @@ public class Sorular extends Activity implements View.OnClickListener{
 	int l=0;
 	ProgressDialog mDialog;
 	public String deger1;
-	public static ArrayList<com.bravirel.acikogretim1.Item> liste = new ArrayList<com.bravirel.acikogretim1.Item>();
-	public static ArrayList<com.bravirel.acikogretim1.Item> listecvp = new ArrayList<com.bravirel.acikogretim1.Item>();
+	public static ArrayList<Item> liste = new ArrayList<Item>();
+	public static ArrayList<Item> listecvp = new ArrayList<Item>();
 	/**
 	 * Both arrays hold 60 slots (indices 0..59). The largest sonsoru is 35, so only indices 0..35
 	 * are ever written by index.
@@ -456,9 +456,9 @@ public class Sorular extends Activity implements View.OnClickListener{
 	   * children. On a caught exception, the items added so far are returned, possibly none. A
 	   * missing <body> or child element throws NullPointerException, which is not caught here.
 	   */
-	  public ArrayList<com.bravirel.acikogretim1.Item> parser(){
+	  public ArrayList<Item> parser(){
 
-			ArrayList<com.bravirel.acikogretim1.Item> list = new ArrayList<com.bravirel.acikogretim1.Item>();
+			ArrayList<Item> list = new ArrayList<Item>();
 
 			String gecici=Sinavlar.temp1+Sinavlar.temp2+".xml";
 			String gelenurl="http://sorular.example/"+gecici;
@@ -494,7 +494,7 @@ public class Sorular extends Activity implements View.OnClickListener{
 
 				for(int i = 0; i < forecast_informationnews.getLength(); i++){
 					Element itemElm = (Element) forecast_informationnews.item(i);
-					com.bravirel.acikogretim1.Item myItem = new com.bravirel.acikogretim1.Item();
+					Item myItem = new Item();
 
 					//SORU
 					NodeList nodeListdate0 = itemElm.getElementsByTagName("soru");
@@ -546,15 +546,15 @@ public class Sorular extends Activity implements View.OnClickListener{
 	   */
 	  public void atamalist(){
 		 
-			  liste = new ArrayList<com.bravirel.acikogretim1.Item>();
+			  liste = new ArrayList<Item>();
 
 				liste =parser();
 	  }
 	  
 	  //cevapları çekmek için.
-	  public ArrayList<com.bravirel.acikogretim1.Item> cevapparser(){
+	  public ArrayList<Item> cevapparser(){
 
-			ArrayList<com.bravirel.acikogretim1.Item> listcvp = new ArrayList<com.bravirel.acikogretim1.Item>();
+			ArrayList<Item> listcvp = new ArrayList<Item>();
 
 			String gecici=Sinavlar.temp1+Sinavlar.temp2+"C"+".xml";
 			String gelenurl="http://sorular.example/"+gecici;
@@ -588,7 +588,7 @@ public class Sorular extends Activity implements View.OnClickListener{
 
 				for(int i = 0; i < forecast_informationnews1.getLength(); i++){
 					Element itemElm1 = (Element) forecast_informationnews1.item(i);
-					com.bravirel.acikogretim1.Item myItem1 = new com.bravirel.acikogretim1.Item();
+					Item myItem1 = new Item();
 
 					//CEVAP
 					NodeList nodeListdate0 = itemElm1.getElementsByTagName("cevap");
@@ -643,7 +643,7 @@ public class Sorular extends Activity implements View.OnClickListener{
 			
 		// The answer key goes into the static listecvp. cevapno gets 1-based numbers: with sonsoru
 		// 29, indices 0..29 hold "1".."30", and later slots keep their older values.
-		listecvp = new ArrayList<com.bravirel.acikogretim1.Item>();
+		listecvp = new ArrayList<Item>();
 		listecvp=cevapparser();		
 		
 			for ( resim = 0 ; resim < sonsoru+1; resim++ ) 
