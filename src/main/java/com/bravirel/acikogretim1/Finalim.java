@@ -32,7 +32,6 @@ public class Finalim extends Activity {
 
 	Intent newActivity2;
 	ProgressDialog mDialog;
-	Sinavlar s;
 
 	@Override
 	public void onCreate(Bundle icicle) {

@@ -29,8 +29,6 @@ public class Kontrol extends ListActivity implements AdapterView.OnItemClickList
 	Intent newActivity16;
 	int dugum = 0;
 	int boscevap = 0;
-	Sorular ss = new Sorular();
-	Sinavlar s1 = new Sinavlar();
 
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);

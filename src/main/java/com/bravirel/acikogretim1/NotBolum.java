@@ -26,7 +26,6 @@ public class NotBolum extends Activity
 	private ListView lview1; 
 	private String[] lview_arr={"Davranis Bilimlerine Giris","Hukuka Giris","Genel İsletme","Iktisata Giris","Genel Muhasebe"};
 	Intent newActivity2;
-	Sinavlar s;
 	
 	@Override
 	public void onCreate(Bundle icicle)

@@ -32,7 +32,6 @@ import org.xml.sax.SAXException;
 public class Notlar extends Activity  {
    
 
-	NotBolum s = new NotBolum();
 	 TextView tvKonu, tvBaslik;
 	 public static ArrayList<Item> listecvp;
 
@@ -93,26 +92,26 @@ public class Notlar extends Activity  {
 	 public String Baslik()
 		{
 			String temp="";
-						if(s.temp5=="1")temp="Ünite 1";
-						else if(s.temp5=="2") temp="Ünite 2";
-						else if(s.temp5=="3") temp="Ünite 3";
-						else if(s.temp5=="4") temp="Ünite 4";
-						else if(s.temp5=="5") temp="Ünite 5";
-						else if(s.temp5=="6") temp="Ünite 6";
-						else if(s.temp5=="7") temp="Ünite 7";
-						else if(s.temp5=="8") temp="Ünite 8";
-						else if(s.temp5=="9") temp="Ünite 9";
-						else if(s.temp5=="10") temp="Ünite 10";
-						else if(s.temp5=="11") temp="Ünite 11";
-						else if(s.temp5=="12") temp="Ünite 12";
-						else if(s.temp5=="13") temp="Ünite 13";
-						else if(s.temp5=="14") temp="Ünite 14";
-						else if(s.temp5=="15") temp="Ünite 15";
-						else if(s.temp5=="16") temp="Ünite 16";
-						else if(s.temp5=="17") temp="Ünite 17";
-						else if(s.temp5=="18") temp="Ünite 18";
-						else if(s.temp5=="19") temp="Ünite 19";
-						else if(s.temp5=="20") temp="Ünite 20";
+						if(NotBolum.temp5=="1")temp="Ünite 1";
+						else if(NotBolum.temp5=="2") temp="Ünite 2";
+						else if(NotBolum.temp5=="3") temp="Ünite 3";
+						else if(NotBolum.temp5=="4") temp="Ünite 4";
+						else if(NotBolum.temp5=="5") temp="Ünite 5";
+						else if(NotBolum.temp5=="6") temp="Ünite 6";
+						else if(NotBolum.temp5=="7") temp="Ünite 7";
+						else if(NotBolum.temp5=="8") temp="Ünite 8";
+						else if(NotBolum.temp5=="9") temp="Ünite 9";
+						else if(NotBolum.temp5=="10") temp="Ünite 10";
+						else if(NotBolum.temp5=="11") temp="Ünite 11";
+						else if(NotBolum.temp5=="12") temp="Ünite 12";
+						else if(NotBolum.temp5=="13") temp="Ünite 13";
+						else if(NotBolum.temp5=="14") temp="Ünite 14";
+						else if(NotBolum.temp5=="15") temp="Ünite 15";
+						else if(NotBolum.temp5=="16") temp="Ünite 16";
+						else if(NotBolum.temp5=="17") temp="Ünite 17";
+						else if(NotBolum.temp5=="18") temp="Ünite 18";
+						else if(NotBolum.temp5=="19") temp="Ünite 19";
+						else if(NotBolum.temp5=="20") temp="Ünite 20";
 						
 				return temp;
 		}
@@ -120,11 +119,11 @@ public class Notlar extends Activity  {
 		{
 			String temp="";
 
-			if(s.temp4=="HK") temp="Hukuka Giris";
-			else if(s.temp4=="DK") temp="Davranis Bilimlerine Giris";
-			else if(s.temp4=="MK") temp="Genel Muhasebe";
-			else if(s.temp4=="IK") temp="Iktisata Giris";
-			else if(s.temp4=="GK") temp="Genel Isletme";
+			if(NotBolum.temp4=="HK") temp="Hukuka Giris";
+			else if(NotBolum.temp4=="DK") temp="Davranis Bilimlerine Giris";
+			else if(NotBolum.temp4=="MK") temp="Genel Muhasebe";
+			else if(NotBolum.temp4=="IK") temp="Iktisata Giris";
+			else if(NotBolum.temp4=="GK") temp="Genel Isletme";
 	return temp;
 		}
 	
@@ -133,7 +132,7 @@ public class Notlar extends Activity  {
 	{
 		URL url;
 		ArrayList<Item> listcvp = new ArrayList<Item>();
-		String gecici =s.temp4 + s.temp5 + ".xml";
+		String gecici =NotBolum.temp4 + NotBolum.temp5 + ".xml";
 		String gelenurl="http://notlar.example/"+gecici;		
 		
 			try {

@@ -96,7 +96,6 @@ public class Sorular extends Activity implements View.OnClickListener{
 	String tempSonuc="";
 	int resim=0;
 	char tempcevap;
-	public Sinavlar s;
 	/**
 	 * Distances are in pixels and velocity in pixels per second, as MotionEvent and onFling report
 	 * them.
@@ -124,7 +123,6 @@ public class Sorular extends Activity implements View.OnClickListener{
 		// liste.get(dugum). sonsoru must be set before atama uses it as its loop bound. The files
 		// are fetched off the main thread while mDialog keeps the screen from being used.
 		temizle();
-		s=new Sinavlar();
 		loadAds();
 		mDialog = ProgressDialog.show(this, "", "Sorular Yukleniyor...", true);
 		new AsyncTask<Void, Void, Void>() {
@@ -178,9 +176,9 @@ public class Sorular extends Activity implements View.OnClickListener{
 	    {
 	    			Intent intent=new Intent(getBaseContext(), MainActivity.class);
 	    			startActivity(intent);
-	    			s.temp1="";
-	    			s.temp2="";
-	    			s.temp3="";
+	    			Sinavlar.temp1="";
+	    			Sinavlar.temp2="";
+	    			Sinavlar.temp3="";
 	    			dugum=0;
 	    			
 	    	
@@ -198,9 +196,7 @@ public class Sorular extends Activity implements View.OnClickListener{
 		  tvD=(TextView) findViewById(R.id.tvD);
 		  tvE=(TextView) findViewById(R.id.tvE);
 		  tvTit=(TextView) findViewById(R.id.tvTit);
-		  // s is still null here. This works because temp3 is static, and Java does not
-		  // dereference the reference when reaching a static field.
-		  tvTit.setText(s.temp3);
+		  tvTit.setText(Sinavlar.temp3);
 		  
 		  sonra=(ImageView) findViewById(R.id.sonra);
 		  sonra.setOnClickListener(this);

@@ -19,11 +19,6 @@ import android.widget.TextView;
 public class Vizem extends Activity {
 	final Context context = this;
 	private ListView lview1;
-	/**
-	 * Never assigned. It is only used to reach static fields, which works through a null
-	 * reference.
-	 */
-	Sinavlar s;
 	ProgressDialog mDialog;
 	Intent newActivity2;
 	
@@ -61,34 +56,34 @@ public class Vizem extends Activity {
 				// comes from temp1, and temp3 is read only once Sorular starts.
 				switch (position) {
 				case 0:
-					s.temp1="DV";
+					Sinavlar.temp1="DV";
 					dia();
-					s.temp3=lview_arr[0];
+					Sinavlar.temp3=lview_arr[0];
 					break;
 				case 1:
-					s.temp1="HV";
+					Sinavlar.temp1="HV";
 					dia();
-					s.temp3=lview_arr[1];
+					Sinavlar.temp3=lview_arr[1];
 					break;
 				case 2:
-					s.temp1="TV";
+					Sinavlar.temp1="TV";
 					dia();
-					s.temp3=lview_arr[2];
+					Sinavlar.temp3=lview_arr[2];
 					break;
 				case 3:
-					s.temp1="GV";
-					s.temp3=lview_arr[3];
+					Sinavlar.temp1="GV";
+					Sinavlar.temp3=lview_arr[3];
 					dia();
 					break;
 				case 4:
-					s.temp1="IV";
-					s.temp3=lview_arr[4];
+					Sinavlar.temp1="IV";
+					Sinavlar.temp3=lview_arr[4];
 					dia();
 					break;
 
 				case 5:
-					s.temp1="MV";
-					s.temp3=lview_arr[5];
+					Sinavlar.temp1="MV";
+					Sinavlar.temp3=lview_arr[5];
 					dia();
 					break;
 
@@ -104,17 +99,17 @@ public class Vizem extends Activity {
 	public String BaslikAtama(){
 		  String donus="";
 		  
-		  if(s.temp1=="HV")
+		  if(Sinavlar.temp1=="HV")
 		    donus="Hukuka Giris Vize Sorulari";
-		  else if(s.temp1=="DV")
+		  else if(Sinavlar.temp1=="DV")
 		    donus="Davranis Bilimlerine Giris Vize Sorulari";
-		  else if(s.temp1=="MV")
+		  else if(Sinavlar.temp1=="MV")
 		    donus="Genel Muhasebe Vize Sorulari";
-		  else if(s.temp1=="IV")
+		  else if(Sinavlar.temp1=="IV")
 		    donus="Iktisata Giris Vize Sorulari";
-		  else if(s.temp1=="TV")
+		  else if(Sinavlar.temp1=="TV")
 		    donus="Temel Bilgi Teknolojileri Vize Sorulari";
-		  else if(s.temp1=="GV")
+		  else if(Sinavlar.temp1=="GV")
 		    donus="Genel Isletme Vize Sorulari";
 
 
@@ -145,7 +140,7 @@ public class Vizem extends Activity {
 			public void onClick(View v) {				
 					// temp2 joins temp1 in the file name, e.g. "HV"+"1" makes Sorular fetch
 					// HV1.xml and HV1C.xml. The other three options use "2".."4".
-					s.temp2="1";
+					Sinavlar.temp2="1";
 					newActivity2 = new Intent(getApplicationContext(), Sorular.class);
 					dialog.dismiss();
 					startActivity(newActivity2);
@@ -154,7 +149,7 @@ public class Vizem extends Activity {
 		text1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {				
-					s.temp2="2";
+					Sinavlar.temp2="2";
 					newActivity2 = new Intent(getApplicationContext(), Sorular.class);
 					dialog.dismiss();
 					startActivity(newActivity2);
@@ -164,7 +159,7 @@ public class Vizem extends Activity {
 		text2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {				
-					s.temp2="3";
+					Sinavlar.temp2="3";
 					newActivity2 = new Intent(getApplicationContext(), Sorular.class);
 					dialog.dismiss();
 					startActivity(newActivity2);
@@ -175,7 +170,7 @@ public class Vizem extends Activity {
 		text3.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {				
-					s.temp2="4";
+					Sinavlar.temp2="4";
 					newActivity2 = new Intent(getApplicationContext(), Sorular.class);
 					dialog.dismiss();
 					startActivity(newActivity2);
