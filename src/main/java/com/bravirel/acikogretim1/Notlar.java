@@ -154,12 +154,12 @@ public class Notlar extends Activity  {
 				
 				Element element = (Element) document.getElementsByTagName("body").item(0);
 
-				NodeList forecast_informationnews1 = element.getElementsByTagName("news");
+				NodeList newsList = element.getElementsByTagName("news");
 				
 				
-				for(int i = 0; i < forecast_informationnews1.getLength();i++)
+				for(int i = 0; i < newsList.getLength();i++)
 				{
-					Element itemElm1= (Element)forecast_informationnews1.item(i);
+					Element itemElm1= (Element)newsList.item(i);
 					Item myItem1 = new Item();
 					myItem1.SetSORU(itemElm1.getElementsByTagName("konu").item(0).getTextContent());
 					listcvp.add(myItem1);				

@@ -483,44 +483,44 @@ public class Sorular extends Activity implements View.OnClickListener{
 					akis.close();
 				}
 				document.getDocumentElement().normalize();
-				NodeList forecast_information = document.getElementsByTagName("body");
+				NodeList bodyList = document.getElementsByTagName("body");
 
-				Element ChannelElm = (Element) forecast_information.item(0);
-				NodeList forecast_informationnews = ChannelElm.getElementsByTagName("news"); 
+				Element bodyElm = (Element) bodyList.item(0);
+				NodeList newsList = bodyElm.getElementsByTagName("news"); 
 
-				for(int i = 0; i < forecast_informationnews.getLength(); i++){
-					Element itemElm = (Element) forecast_informationnews.item(i);
+				for(int i = 0; i < newsList.getLength(); i++){
+					Element itemElm = (Element) newsList.item(i);
 					Item myItem = new Item();
 
 					//SORU
-					NodeList nodeListdate0 = itemElm.getElementsByTagName("soru");
-					Element elementdate0 = (Element) nodeListdate0.item(0);
-					myItem.SetSORU(elementdate0.getAttribute("no"));
+					NodeList nodeListSoru = itemElm.getElementsByTagName("soru");
+					Element elementSoru = (Element) nodeListSoru.item(0);
+					myItem.SetSORU(elementSoru.getAttribute("no"));
 
 					//A
-					NodeList nodeListdate1 = itemElm.getElementsByTagName("A");
-					Element elementdate1 = (Element) nodeListdate1.item(0);
-					myItem.SetA(elementdate1.getAttribute("no"));
+					NodeList nodeListA = itemElm.getElementsByTagName("A");
+					Element elementA = (Element) nodeListA.item(0);
+					myItem.SetA(elementA.getAttribute("no"));
 
 					//B
-					NodeList nodeListdate2 = itemElm.getElementsByTagName("B");
-					Element elementdate2 = (Element) nodeListdate2.item(0);
-					myItem.SetB(elementdate2.getAttribute("no"));
+					NodeList nodeListB = itemElm.getElementsByTagName("B");
+					Element elementB = (Element) nodeListB.item(0);
+					myItem.SetB(elementB.getAttribute("no"));
 
 					//C
-					NodeList nodeListdate3 = itemElm.getElementsByTagName("C");
-					Element elementdate3 = (Element) nodeListdate3.item(0);
-					myItem.SetC(elementdate3.getAttribute("no"));
+					NodeList nodeListC = itemElm.getElementsByTagName("C");
+					Element elementC = (Element) nodeListC.item(0);
+					myItem.SetC(elementC.getAttribute("no"));
 
 					//D
-					NodeList nodeListdate4 = itemElm.getElementsByTagName("D");
-					Element elementdate4 = (Element) nodeListdate4.item(0);
-					myItem.SetD(elementdate4.getAttribute("no"));
+					NodeList nodeListD = itemElm.getElementsByTagName("D");
+					Element elementD = (Element) nodeListD.item(0);
+					myItem.SetD(elementD.getAttribute("no"));
 					
 					//E
-					NodeList nodeListdate5 = itemElm.getElementsByTagName("E");
-					Element elementdate5 = (Element) nodeListdate5.item(0);
-					myItem.SetE(elementdate5.getAttribute("no"));
+					NodeList nodeListE = itemElm.getElementsByTagName("E");
+					Element elementE = (Element) nodeListE.item(0);
+					myItem.SetE(elementE.getAttribute("no"));
 
 					
 					list.add(myItem);
@@ -577,19 +577,19 @@ public class Sorular extends Activity implements View.OnClickListener{
 					akis.close();
 				}
 				document.getDocumentElement().normalize();
-				NodeList forecast_information1 = document.getElementsByTagName("body");
+				NodeList bodyList = document.getElementsByTagName("body");
 
-				Element ChannelElm = (Element) forecast_information1.item(0);
-				NodeList forecast_informationnews1 = ChannelElm.getElementsByTagName("cvp"); 
+				Element bodyElm = (Element) bodyList.item(0);
+				NodeList cvpList = bodyElm.getElementsByTagName("cvp"); 
 
-				for(int i = 0; i < forecast_informationnews1.getLength(); i++){
-					Element itemElm1 = (Element) forecast_informationnews1.item(i);
+				for(int i = 0; i < cvpList.getLength(); i++){
+					Element itemElm1 = (Element) cvpList.item(i);
 					Item myItem1 = new Item();
 
 					//CEVAP
-					NodeList nodeListdate0 = itemElm1.getElementsByTagName("cevap");
-					Element elementdate0 = (Element) nodeListdate0.item(0);
-					myItem1.SetSORU(elementdate0.getAttribute("no"));
+					NodeList nodeListCevap = itemElm1.getElementsByTagName("cevap");
+					Element elementCevap = (Element) nodeListCevap.item(0);
+					myItem1.SetSORU(elementCevap.getAttribute("no"));
 
 
 					listcvp.add(myItem1);
