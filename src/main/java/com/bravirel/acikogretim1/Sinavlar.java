@@ -30,20 +30,20 @@ public class Sinavlar extends TabActivity  {
 
         Resources ressources = getResources(); 
         TabHost tabHost = getTabHost(); 
-        Intent intentAndroid = new Intent().setClass(this, Finalim.class);
-        TabHost.TabSpec tabSpecAndroid = tabHost
+        Intent intentFinal = new Intent().setClass(this, Finalim.class);
+        TabHost.TabSpec tabSpecFinal = tabHost
             .newTabSpec("Final")
             .setIndicator("", ressources.getDrawable(R.drawable.finall))
-            .setContent(intentAndroid);
-        Intent intentApple = new Intent().setClass(this, Vizem.class);
-        TabHost.TabSpec tabSpecApple = tabHost
+            .setContent(intentFinal);
+        Intent intentVize = new Intent().setClass(this, Vizem.class);
+        TabHost.TabSpec tabSpecVize = tabHost
             .newTabSpec("Vize")
             .setIndicator("", ressources.getDrawable(R.drawable.vize))
-            .setContent(intentApple);
+            .setContent(intentVize);
 
         // Vize is added first, so index 0 below opens the Vize tab and Final is the second tab.
-        tabHost.addTab(tabSpecApple);
-        tabHost.addTab(tabSpecAndroid);
+        tabHost.addTab(tabSpecVize);
+        tabHost.addTab(tabSpecFinal);
 
         
         tabHost.setCurrentTab(0);
