@@ -112,13 +112,12 @@ public class Kontrol extends ListActivity implements AdapterView.OnItemClickList
 
 			}
 		}
-		int temp = cevap;
 		// bos() adds to the field boscevap, so the blank count is taken once here, before the
 		// wrong count is derived.
 		int tempbos = bos();
 		// Wrong answers are what is neither correct nor blank. For example, with sonsoru 19, 12
 		// correct and 3 blank, 20 - 15 = 5 wrong.
-		yanlis = Sorular.sonsoru - (temp + tempbos) + 1;
+		yanlis = Sorular.sonsoru - (cevap + tempbos) + 1;
 
 		c.setMobile("Bu sinavdaki dogru sayiniz:" + cevap + " yanlis sayiniz:"
 				+ yanlis);

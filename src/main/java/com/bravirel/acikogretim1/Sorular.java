@@ -57,9 +57,6 @@ public class Sorular extends Activity implements View.OnClickListener{
 	ImageView cikis;
 	String name;
 	String komple;
-	int k=0;
-	int ggg=0;
-	int l=0;
 	ProgressDialog mDialog;
 	public String deger1;
 	public static ArrayList<Item> liste = new ArrayList<Item>();
@@ -94,7 +91,6 @@ public class Sorular extends Activity implements View.OnClickListener{
 	String tempD="";
 	String tempE="";
 	String tempSonuc="";
-	int resim=0;
 	char tempcevap;
 	/**
 	 * Distances are in pixels and velocity in pixels per second, as MotionEvent and onFling report
@@ -542,8 +538,6 @@ public class Sorular extends Activity implements View.OnClickListener{
 	   */
 	  public void atamalist(){
 		 
-			  liste = new ArrayList<Item>();
-
 				liste =parser();
 	  }
 	  
@@ -639,11 +633,10 @@ public class Sorular extends Activity implements View.OnClickListener{
 			
 		// The answer key goes into the static listecvp. cevapno gets 1-based numbers: with sonsoru
 		// 29, indices 0..29 hold "1".."30", and later slots keep their older values.
-		listecvp = new ArrayList<Item>();
 		listecvp=cevapparser();		
 		
-			for ( resim = 0 ; resim < sonsoru+1; resim++ ) 
-				cevapno[resim]=String.valueOf(resim+1);
+			for ( int i = 0 ; i < sonsoru+1; i++ ) 
+				cevapno[i]=String.valueOf(i+1);
 		}
 		
 
